@@ -1,0 +1,4 @@
+// Bukkit stand-in (README.md).
+package org.bukkit.event;
+
+public interface Listener {}
