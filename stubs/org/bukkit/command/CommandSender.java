@@ -1,4 +1,4 @@
-// Bukkit stand-in (README.md): a player or the console.
+// Bukkit stand-in (README.md).
 package org.bukkit.command;
 
 import java.util.List;

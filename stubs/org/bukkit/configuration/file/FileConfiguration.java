@@ -1,4 +1,4 @@
-// Bukkit stand-in (README.md): the plugin's config.yml.
+// Bukkit stand-in (README.md).
 package org.bukkit.configuration.file;
 
 import java.util.Map;

@@ -1,7 +1,6 @@
 // Bukkit stand-in for a plugin and the server that runs it (README.md); configs are not saved.
 package org.bukkit.plugin.java;
 
-import java.lang.reflect.Method;
 import java.util.*;
 import org.bukkit.block.*;
 import org.bukkit.command.*;
@@ -21,7 +20,7 @@ public abstract class JavaPlugin {
   private static Map<String, Object> read(String file) { return new Yaml().load(JavaPlugin.class.getResourceAsStream("/" + file)); }
   public static JavaPlugin load() throws Exception {
     var description = read("plugin.yml");
-    JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
+    var plugin = (JavaPlugin) Class.forName((String) description.get("main")).getConstructor().newInstance();
     plugin.name = (String) description.get("name");
     plugin.config = new FileConfiguration(read("config.yml"));
     plugin.onEnable();
@@ -41,13 +40,13 @@ public abstract class JavaPlugin {
   public void registerEvents(Listener listener, JavaPlugin plugin) { listeners.add(listener); }
 
   public void run(String line) throws Exception {
-    String[] words = line.split(" ");
-    String[] rest = Arrays.copyOfRange(words, 2, words.length);
+    var words = line.split(" ");
+    var rest = Arrays.copyOfRange(words, 2, words.length);
     if (words[0].equals("join")) senders.put(words[1], new Player(words[1], rest));
     else if (words[1].equals("click")) {
       var event = new PlayerInteractEvent(getPlayer(words[0]), Action.RIGHT_CLICK_BLOCK, new Block(new Sign(rest)));
-      for (Listener listener : listeners)
-        for (Method method : listener.getClass().getMethods())
+      for (var listener : listeners)
+        for (var method : listener.getClass().getMethods())
           if (method.isAnnotationPresent(EventHandler.class)) method.invoke(listener, event);
     } else onCommand(senders.get(words[0]), new Command(words[1]), words[1], rest);
   }

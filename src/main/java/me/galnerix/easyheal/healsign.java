@@ -24,21 +24,21 @@ public class healsign implements Listener {
 		Player p = event.getPlayer();
 		Block b = event.getClickedBlock();
 		
-		if (p.hasPermission("healsigns.heal.sign")){
-			if ((event.getAction() == Action.RIGHT_CLICK_BLOCK) && ((b.getState() instanceof Sign))) {
-				Sign s = (Sign)b.getState();
-				String signtext = plugin.getConfig().getString("sign.text");
-				
-				if (s.getLine(0).equalsIgnoreCase("[" + signtext + "]"))
-				{
+		if ((event.getAction() == Action.RIGHT_CLICK_BLOCK) && ((b.getState() instanceof Sign))) {
+			Sign s = (Sign)b.getState();
+			String signtext = plugin.getConfig().getString("sign.text");
+			
+			if (s.getLine(0).equalsIgnoreCase("[" + signtext + "]"))
+			{
+				if (p.hasPermission("healsigns.heal.sign")){
 					String healsign1 = plugin.getConfig().getString("messages.healsign");
 					p.setHealth(20);
 					p.setFoodLevel(20);
 					p.sendMessage(ChatColor.RED + "[" + this.plugin.getDescription().getName() + "]" + ChatColor.GREEN + healsign1);
+				} else{
+					p.sendMessage(ChatColor.RED + "[" + this.plugin.getDescription().getName() + "]" + ChatColor.RED + nopermission);
 				}
 			}
-		} else{
-			p.sendMessage(ChatColor.RED + "[" + this.plugin.getDescription().getName() + "]" + ChatColor.RED + nopermission);
 		}
 	}
 

@@ -20,6 +20,9 @@ public class easyhealTest {
 
   public void testHealSign() throws Exception {
     assert health("Alex", "join Alex healsigns.heal.sign", "Alex click [hEAL]") == 20;
-    assert health("Alex", "join Alex healsigns.heal.sign", "Alex click [Feed]") == 1;
+    var out = new java.io.ByteArrayOutputStream();
+    System.setOut(new java.io.PrintStream(out));
+    health("Alex", "join Alex", "Alex click [Feed]");
+    assert !out.toString().contains("Alex");
   }
 }
