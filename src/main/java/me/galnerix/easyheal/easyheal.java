@@ -24,7 +24,7 @@ extends JavaPlugin
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
 	String nopermission = this.getConfig().getString("messages.nopermission");
-	String healmsg2 = this.getConfig().getString("messages.heal");
+	String healmsg = this.getConfig().getString("messages.heal");
 	String healplayermsg = this.getConfig().getString("messages.healplayer");
 	if (sender.hasPermission("healsigns.heal.self")) {
     	if (cmd.getName().equalsIgnoreCase("heal")) {
@@ -36,7 +36,6 @@ extends JavaPlugin
     		Player p = (Player)sender;
     		if (args.length == 0)
     		{
-    			String healmsg = this.getConfig().getString("messages.heal");
     			p.setHealth(20);
     			p.setFoodLevel(20);
     			p.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + healmsg);
@@ -52,7 +51,7 @@ extends JavaPlugin
     					z.setHealth(20);
     					z.setFoodLevel(20);
     					healplayermsg = healplayermsg.replace("%p%", args[0]);
-    					z.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + healmsg2);
+    					z.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + healmsg);
     					p.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + healplayermsg);
     					return true;
     				}
