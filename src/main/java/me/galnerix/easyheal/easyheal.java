@@ -45,13 +45,13 @@ extends JavaPlugin
     		{
     			if (args.length == 1)
     			{
-    				Player z = this.getServer().getPlayer(args[0]);
-    				if (z != null && z.isOnline())
+    				Player target = this.getServer().getPlayer(args[0]);
+    				if (target != null && target.isOnline())
     				{
-    					z.setHealth(20);
-    					z.setFoodLevel(20);
+    					target.setHealth(20);
+    					target.setFoodLevel(20);
     					healplayermsg = healplayermsg.replace("%p%", args[0]);
-    					z.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + healmsg);
+    					target.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + healmsg);
     					p.sendMessage(ChatColor.RED + "[" + this.getDescription().getName() + "]" + ChatColor.GREEN + healplayermsg);
     					return true;
     				}
