@@ -31,10 +31,10 @@ public class healsign implements Listener {
 			if (s.getLine(0).equalsIgnoreCase("[" + signtext + "]"))
 			{
 				if (p.hasPermission("healsigns.heal.sign")){
-					String healsign1 = plugin.getConfig().getString("messages.healsign");
+					String healsignmsg = plugin.getConfig().getString("messages.healsign");
 					p.setHealth(20);
 					p.setFoodLevel(20);
-					p.sendMessage(ChatColor.RED + "[" + this.plugin.getDescription().getName() + "]" + ChatColor.GREEN + healsign1);
+					p.sendMessage(ChatColor.RED + "[" + this.plugin.getDescription().getName() + "]" + ChatColor.GREEN + healsignmsg);
 				} else{
 					p.sendMessage(ChatColor.RED + "[" + this.plugin.getDescription().getName() + "]" + ChatColor.RED + nopermission);
 				}
